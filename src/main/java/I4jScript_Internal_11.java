@@ -17,9 +17,9 @@ public class I4jScript_Internal_11 extends Script {
      */
     private boolean eval(com.install4j.api.context.UninstallerContext context, com.install4j.api.actions.UninstallAction action) throws Exception {
       final File binDir = new File(context.getInstallationDirectory().getAbsolutePath() + File.separator + "bin");
-      final File[] filesQuarry;
+      final File[] atlasFiles;
       if (binDir.isDirectory()) {
-          filesQuarry = binDir.listFiles(new FileFilter() {
+          atlasFiles = binDir.listFiles(new FileFilter() {
               @java.lang.Override
               public boolean accept(File file) {
                   // Only entries whose names begin with "atlas-" are matched; other bundled files
@@ -28,7 +28,7 @@ public class I4jScript_Internal_11 extends Script {
               }
           });
           // Remove symbolic links in /usr/local/bin named after the bundled atlas- scripts
-          for (File f : filesQuarry) {
+          for (File f : atlasFiles) {
               final Path symbolicLink = Paths.get("/usr", "local", "bin", f.getName());
               // Regular files with the same name are kept; only symbolic links are deleted.
               if (Files.isSymbolicLink(symbolicLink)) {
