@@ -20,7 +20,7 @@ public class I4jScript_Internal_11 extends Script {
       final File[] atlasFiles;
       if (binDir.isDirectory()) {
           atlasFiles = binDir.listFiles(new FileFilter() {
-              @java.lang.Override
+              @Override
               public boolean accept(File file) {
                   // Only entries whose names begin with "atlas-" are matched; other bundled files
                   // are left alone.

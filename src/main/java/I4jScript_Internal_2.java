@@ -7,7 +7,7 @@ public class I4jScript_Internal_2 extends Script {
     private static final long serialVersionUID = 1L;
     private boolean eval(com.install4j.api.context.InstallerContext context, com.install4j.api.actions.InstallAction action) throws Exception {
       // True only when the user has not confirmed installing over an existing installation.
-      return ! (boolean) context.getBooleanVariable("sys.confirmedUpdateInstallation");
+      return !context.getBooleanVariable("sys.confirmedUpdateInstallation");
     }
   
     protected Object evaluate(Object[] args) throws Exception {
